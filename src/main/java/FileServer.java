@@ -13,6 +13,7 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.OutputStreamWriter;
+import java.net.ServerSocket;
 import java.net.Socket;
 
 class FileServer implements Runnable
@@ -41,6 +42,17 @@ class FileServer implements Runnable
 
 
     static MessageCatalog msgCatalog = null ;
+
+    /**
+     * Serves the file requests of the applets: FileServer baseDir installDir lang.
+     * Each connection on port 8080 is handled by a thread of its own.
+     */
+    public static void main(String[] args) throws IOException
+    {
+        ServerSocket ss = new ServerSocket(8080);
+        while (true)
+            new Thread(new FileServer(ss.accept(), args[0], args[1], args[2])).start();
+    }
 
     public void run()
     {
@@ -306,7 +318,7 @@ class FileServer implements Runnable
 
                     dotouch(msg);
                 }
-                else if (request("CP", msg))
+                else if (request("CP ", msg))
                 {
                     /*
                      * Copy a file from src to dest

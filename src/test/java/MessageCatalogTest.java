@@ -1,0 +1,22 @@
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.util.Locale;
+
+import org.junit.jupiter.api.Test;
+
+/** J10: the bundle's text for the default locale, else the key. */
+class MessageCatalogTest {
+    @Test void germanDefaultLocaleGivesGermanTextAndUnknownKeysThemselves() {
+        Locale old = Locale.getDefault();
+        Locale.setDefault(Locale.GERMAN);
+        try {
+            MessageCatalog mc = new MessageCatalog("resources.GenieData");
+            assertEquals("Titelsuche", mc.getMessage("Title Search"));
+            assertEquals("no such key", mc.getMessage("no such key"));
+            assertEquals("Nur 12 MB sind im System verf\u00fcgbar.",
+                    mc.getFormattedMessage("Only {0} MB are available in the system.", "12"));
+        } finally {
+            Locale.setDefault(old);
+        }
+    }
+}

@@ -195,7 +195,11 @@ public class FileClient {
 	     } else {
 	         out.writeBytes("INSTREAM " + filename + "\n");
   	         out.flush();
-                 str = in.readLine();
+                 // The answer is read from the socket itself: a reader
+                 // would buffer the first bytes of the stream that follows
+                 StringBuffer sb = new StringBuffer();
+                 for (int c; (c = sock_in.read()) != -1 && c != '\n'; ) sb.append((char) c);
+                 str = sb.toString();
                  if (str.startsWith("OK")) fis=sock_in;
                  else System.err.println("IO EXCEPTION opening" + filename );
 	     }
@@ -320,6 +324,10 @@ public class FileClient {
              if (local) {
                  return s;
              }
+             if (s != null && s.startsWith("ERROR")) {
+                 readClose();
+                 throw new FileClientException(s);
+             }
 
 	     if (!inData(s)) {
                  return null;
@@ -390,6 +398,10 @@ public class FileClient {
 
              if (local) {
                  return s;
+             }
+             if (s != null && s.startsWith("ERROR")) {
+                 readClose();
+                 throw new FileClientException(s);
              }
 
 	     if (!inData(s)) {
@@ -830,7 +842,7 @@ public class FileClient {
 		    }
                 } else {
                 
-                    out.writeBytes("CPR " + from + " " + to + "\n");
+                    out.writeBytes("CPR " + from + ">" + to + "\n");
         	    out.flush();
        		    // here get the return value from cpr executing on server side
 		    s = in.readLine();

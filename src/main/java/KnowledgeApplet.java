@@ -38,6 +38,7 @@ public class KnowledgeApplet extends Applet
     {
         String tmp,page;
 
+        Config.fixNulls(this);
         // Check for a redirect url
     	if ((tmp=getParameter("LoadPage"))==null) tmp=null;
     	Enumeration apps = getAppletContext().getApplets();
@@ -95,7 +96,23 @@ public class KnowledgeApplet extends Applet
 	    Util.setBusy(true, a);
 	}
 
-	// The product box has to be selected first
+	// The product box has to be selected first; the one that the
+	// initial selections recorded is taken back
+	if (pboxToc == null) {
+	    try {
+		FileClient clnt = new FileClient();
+		String introDone = Config.installDir + Config.introDoneBase;
+		String box = null;
+		if (clnt.doesExist(introDone)) {
+		    clnt.readOpen(introDone);
+		    box = clnt.readLine();
+		}
+		clnt.close();
+		if (box != null) setProductBox(box.trim());
+	    } catch (FileClientException fexcp) {
+		System.err.println(fexcp);
+	    }
+	}
 	if (pboxToc == null) {
 	    System.err.println("Cannot Initialize without " + 
 		"product box info");

@@ -32,8 +32,41 @@ class TestMedia {
 
     /** Local mode: /tmp/.locations names the media and the install dir. */
     static void local(Path install) throws Exception {
-        Files.writeString(Path.of("/tmp/.locations"), MEDIA + "\n" + install + "\nen\n");
+        local(install, MEDIA);
+    }
+
+    static void local(Path install, String base) throws Exception {
+        Files.writeString(Path.of("/tmp/.locations"), base + "\n" + install + "\nen\n");
         Config.server = "localhost";
+    }
+
+    /** A copy of the stand-in media's base dir, to change. */
+    static Path media(Path tmp) throws Exception {
+        new ProcessBuilder("cp", "-r", new File(MEDIA).getParent(), tmp.resolve("cdrom").toString())
+                .start().waitFor();
+        return tmp.resolve("cdrom/installer");
+    }
+
+    /** Shows the page in a new stand-in browser, in local mode. */
+    static StandInBrowser browse(String page) throws Exception {
+        StandInBrowser b = new StandInBrowser();
+        b.load(new URL("file://localhost" + new File("src/main/pages/" + page).getAbsolutePath()));
+        return b;
+    }
+
+    /** A click on the button, as AWT delivers it. */
+    static void click(java.awt.Button b) throws Exception {
+        java.awt.EventQueue.invokeAndWait(() -> b.dispatchEvent(
+                new java.awt.event.ActionEvent(b, java.awt.event.ActionEvent.ACTION_PERFORMED, b.getLabel())));
+    }
+
+    /** The message dialogs showing. */
+    static java.util.List<MessageDialog> dialogs() {
+        java.util.List<MessageDialog> l = new java.util.ArrayList<>();
+        for (java.awt.Window w : java.awt.Window.getWindows())
+            if (w instanceof MessageDialog && w.isVisible())
+                l.add((MessageDialog) w);
+        return l;
     }
 
     /** File-server mode: a page with no host. */

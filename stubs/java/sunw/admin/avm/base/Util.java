@@ -2,6 +2,7 @@ package sunw.admin.avm.base;
 
 import java.awt.Component;
 import java.awt.Cursor;
+import java.awt.Frame;
 
 /**
  * Stand-in for the outside UI toolkit's utilities: only the members this project calls.
@@ -12,5 +13,13 @@ public class Util
     public static void setBusy(boolean busy, Component c)
     {
         c.setCursor(Cursor.getPredefinedCursor(busy ? Cursor.WAIT_CURSOR : Cursor.DEFAULT_CURSOR));
+    }
+
+    /** The frame that holds the component, or null. */
+    public static Frame findFrame(Component c)
+    {
+        while (c != null && !(c instanceof Frame))
+            c = c.getParent();
+        return (Frame) c;
     }
 }

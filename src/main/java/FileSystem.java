@@ -29,6 +29,18 @@ public class FileSystem
             size[i] += sign * p.getFSsize(i);
     }
 
+    /** Counts the product's space; an error when the products no longer fit on the disks. */
+    public GenieError addProduct(Product p)
+    {
+        addSizes(p, 1);
+        return checkSpace();
+    }
+
+    public void deleteProduct(Product p)
+    {
+        addSizes(p, -1);
+    }
+
     /**
      * Sets the space exported for the clients: their root and swap in KB. All supported
      * architectures share the one exported /usr, so numArch adds no space.

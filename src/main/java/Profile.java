@@ -1,4 +1,5 @@
 import java.applet.Applet;
+import java.util.Enumeration;
 import java.util.StringTokenizer;
 import java.util.Vector;
 
@@ -168,5 +169,71 @@ public class Profile
         if (!v.contains("/"))
             v.insertElementAt("/", 0);
         return v;
+    }
+
+    public void setServer(boolean server)
+    {
+        working.server = server;
+    }
+
+    /** Puts the server's export file system in or out of the partition list. */
+    public void setServerFileSystems(boolean on)
+    {
+        working.partitions.removeElement("/export");
+        if (on)
+            working.partitions.addElement("/export");
+    }
+
+    public void addSupportedArch(String arch)
+    {
+        if (!working.arch.contains(arch))
+            working.arch.addElement(arch);
+    }
+
+    public void removeAllSupportedArch()
+    {
+        working.arch.removeAllElements();
+    }
+
+    public Enumeration getAllSupportedArch()
+    {
+        return working.arch.elements();
+    }
+
+    public void setClientRoot(int mb)
+    {
+        working.clientRoot = mb;
+    }
+
+    public void setClientSwap(int mb)
+    {
+        working.clientSwap = mb;
+    }
+
+    public void setNumClients(int n)
+    {
+        working.numClients = n;
+    }
+
+    public void setLocales(Vector locales)
+    {
+        working.locales = (Vector) locales.clone();
+    }
+
+    public Vector getLocales()
+    {
+        return working.locales;
+    }
+
+    /** Keeps the changes made since the last applyChanges or resetChanges. */
+    public void applyChanges()
+    {
+        applied = working.copy();
+    }
+
+    /** Drops the changes made since the last applyChanges. */
+    public void resetChanges()
+    {
+        working = applied.copy();
     }
 }

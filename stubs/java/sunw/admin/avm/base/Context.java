@@ -1,5 +1,8 @@
 package sunw.admin.avm.base;
 
+import java.applet.Applet;
+import java.awt.Image;
+import java.net.URL;
 import java.util.Hashtable;
 
 /**
@@ -17,5 +20,10 @@ public class Context
     public static void setProperty(String name, Object value)
     {
         properties.put(name, value);
+    }
+
+    public static Image getImage(URL base, String name, Applet applet)
+    {
+        return applet.getImage(base, name);
     }
 }

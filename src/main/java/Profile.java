@@ -236,4 +236,62 @@ public class Profile
     {
         working = applied.copy();
     }
+
+    public void setIsabits(String bits)
+    {
+        working.isabits = bits;
+    }
+
+    /** The cluster of the default install, as the product box's profile names it. */
+    public String getEasyInstallCluster()
+    {
+        return easy.cluster;
+    }
+
+    public Vector getEasyPartitionList()
+    {
+        return partitionsOf(easy);
+    }
+
+    /** Writes the applied profile to the path, as an install profile. */
+    public void writeProfile(String path)
+    {
+        write(applied, path);
+    }
+
+    /** Writes the default install's profile, with the ISA set for it, to the path. */
+    public void applyEasyChanges(String path)
+    {
+        Settings s = easy.copy();
+        s.isabits = applied.isabits;
+        write(s, path);
+    }
+
+    void write(Settings s, String path)
+    {
+        try {
+            FileClient clnt = new FileClient();
+            clnt.writeOpen(path);
+            for (int i = 0; i < otherLines.size(); i++)
+                clnt.writeLine((String) otherLines.elementAt(i));
+            clnt.writeLine("system_type " + (s.server ? "server" : "standalone"));
+            clnt.writeLine("cluster " + s.cluster);
+            for (int i = 0; i < filesysLines.size(); i++)
+                clnt.writeLine((String) filesysLines.elementAt(i));
+            if (s.server) {
+                clnt.writeLine("num_clients " + s.numClients);
+                clnt.writeLine("client_root " + s.clientRoot);
+                clnt.writeLine("client_swap " + s.clientSwap);
+                for (int i = 0; i < s.arch.size(); i++)
+                    clnt.writeLine("client_arch " + s.arch.elementAt(i));
+            }
+            for (int i = 0; i < s.locales.size(); i++)
+                clnt.writeLine("locale " + s.locales.elementAt(i));
+            if (s.isabits != null)
+                clnt.writeLine("isa_bits " + s.isabits);
+            clnt.close();
+        } catch (FileClientException e) {
+            System.err.println(e);
+        }
+    }
 }

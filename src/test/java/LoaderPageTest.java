@@ -19,8 +19,9 @@ class LoaderPageTest {
         StandInBrowser b = new StandInBrowser();
         b.load(new URL("file://localhost" + new File("src/main/pages/knowledge.html").getAbsolutePath()));
         assertEquals(5, KnowledgeApplet.getProductList().size());
-        assertTrue(b.shown.contains("file://localhost" + new File("src/main/pages/search.html").getAbsolutePath()),
+        assertTrue(b.shown.contains("file://localhost" + new File("src/main/pages/easyInstall.html").getAbsolutePath()),
                 b.shown.toString());
+        java.awt.EventQueue.invokeAndWait(() -> { });
         b.stopPage();
     }
 

@@ -27,6 +27,7 @@ class TestMedia {
         KnowledgeApplet.setNetInstallState(false);
         KnowledgeApplet.setQuitting(false);
         FileClient.localtested = false;
+        Options.wizard = null;
         return install;
     }
 
@@ -50,8 +51,13 @@ class TestMedia {
     /** Shows the page in a new stand-in browser, in local mode. */
     static StandInBrowser browse(String page) throws Exception {
         StandInBrowser b = new StandInBrowser();
-        b.load(new URL("file://localhost" + new File("src/main/pages/" + page).getAbsolutePath()));
+        b.load(page(page, "localhost"));
         return b;
+    }
+
+    /** The URL of one of our pages, with that host. */
+    static URL page(String page, String host) throws Exception {
+        return new URL("file://" + host + new File("src/main/pages/" + page).getAbsolutePath());
     }
 
     /** A click on the button, as AWT delivers it. */

@@ -1,5 +1,7 @@
 package sunw.admin.avm.base;
 
+import java.applet.Applet;
+import java.awt.Button;
 import java.awt.Component;
 import java.awt.Cursor;
 import java.awt.Frame;
@@ -21,5 +23,18 @@ public class Util
         while (c != null && !(c instanceof Frame))
             c = c.getParent();
         return (Frame) c;
+    }
+
+    /** The applet that holds the component, or null. */
+    public static Applet findApplet(Component c)
+    {
+        while (c != null && !(c instanceof Applet))
+            c = c.getParent();
+        return (Applet) c;
+    }
+
+    public static Button Button(String label)
+    {
+        return new Button(label);
     }
 }

@@ -220,11 +220,6 @@ public class Profile
         working.locales = (Vector) locales.clone();
     }
 
-    public Vector getLocales()
-    {
-        return working.locales;
-    }
-
     /** Keeps the changes made since the last applyChanges or resetChanges. */
     public void applyChanges()
     {

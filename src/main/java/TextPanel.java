@@ -60,13 +60,4 @@ class TextPanel extends Panel
     {
         removeAll();
     }
-
-    /** The lines shown, one per line. */
-    public String getText()
-    {
-        StringBuffer sb = new StringBuffer();
-        for (int i = 0; i < getComponentCount(); i++)
-            sb.append(((Label) getComponent(i)).getText()).append("\n");
-        return sb.toString();
-    }
 }

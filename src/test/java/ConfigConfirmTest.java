@@ -93,7 +93,7 @@ class ConfigConfirmTest {
         TestMedia.click(((Options) browser.applets.elementAt(0)).configureButton);
         ConfigConfirm custom = show("customInstallConfirm.html");
         TestMedia.click(custom.continueButton);
-        assertTrue(TestMedia.dialogs().get(0).getTextPanel().getText().contains("configuring Solaris"));
+        assertTrue(TestMedia.text(TestMedia.dialogs().get(0).getTextPanel()).contains("configuring Solaris"));
         assertFalse(Files.exists(install.resolve("do-install")));
     }
 

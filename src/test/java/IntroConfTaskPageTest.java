@@ -47,7 +47,7 @@ class IntroConfTaskPageTest {
         page.sec3.cbgAskAgain.setSelectedCheckbox(page.sec3.askAgainOn);
         TestMedia.click(page.getNextButton());
         assertTrue(page.onLastPage());
-        assertTrue(page.sec4.summary.getText().contains("Root Password:  SUPPLIED"));
+        assertTrue(TestMedia.text(page.sec4.summary).contains("Root Password:  SUPPLIED"));
         TestMedia.click(page.getNextButton());
 
         assertEquals("Server Edition", Files.readString(install.resolve("introDone")).trim());
@@ -67,7 +67,7 @@ class IntroConfTaskPageTest {
         TestMedia.click(page.getNextButton());
         assertEquals(1, page.getCurrentSection());
         assertEquals("", page.sec2.passwdField.getText() + page.sec2.passwdField2.getText());
-        assertTrue(TestMedia.dialogs().get(0).getTextPanel().getText().contains("do not match"));
+        assertTrue(TestMedia.text(TestMedia.dialogs().get(0).getTextPanel()).contains("do not match"));
     }
 
     @Test void powerManagementIsSkippedWhenTheMachineLacksIt() throws Exception {

@@ -68,7 +68,7 @@ class SolarisConfTaskPageTest {
 
     static String lastMessage() {
         List<MessageDialog> d = TestMedia.dialogs();
-        String text = d.get(d.size() - 1).getTextPanel().getText();
+        String text = TestMedia.text(d.get(d.size() - 1).getTextPanel());
         d.forEach(java.awt.Window::dispose);
         return text;
     }
@@ -90,7 +90,7 @@ class SolarisConfTaskPageTest {
         Profile profile = KnowledgeApplet.getProfile();
         profile.resetChanges();
         assertEquals("SUNWCprog", profile.getCluster());
-        assertTrue(profile.getLocales().contains("de"));
+        assertTrue(profile.applied.locales.contains("de"));
         Product dev = page.sec1.curOSCheckbox.getProduct();
         assertTrue(dev.getState() && dev.isARequestedLocale("de"));
         assertEquals(64, dev.getIsabits());
@@ -105,7 +105,7 @@ class SolarisConfTaskPageTest {
         OSCheckbox dev = page.sec1.curOSCheckbox;
         check(box(page.sec1, OSCheckbox.class, "Core System Support"), true);
         waitFor(() -> page.confirmDialog != null && page.confirmDialog.isVisible());
-        assertTrue(page.confirmDialog.getTextPanel().getText().contains("Core Solaris Software Group"));
+        assertTrue(TestMedia.text(page.confirmDialog.getTextPanel()).contains("Core Solaris Software Group"));
         TestMedia.click(page.confirmDialog.cancelButton);
         waitFor(() -> page.confirmDialog == null);
         assertSame(dev, page.sec1.curOSCheckbox);
@@ -113,8 +113,8 @@ class SolarisConfTaskPageTest {
 
         check(box(page.sec1, OSCheckbox.class, "End User System Support"), true);
         waitFor(() -> page.confirmDialog != null && page.confirmDialog.isVisible());
-        assertTrue(page.confirmDialog.getTextPanel().getText().contains("Build Tools"));
-        assertFalse(page.confirmDialog.getTextPanel().getText().contains("Online Documentation"));
+        assertTrue(TestMedia.text(page.confirmDialog.getTextPanel()).contains("Build Tools"));
+        assertFalse(TestMedia.text(page.confirmDialog.getTextPanel()).contains("Online Documentation"));
         TestMedia.click(page.confirmDialog.cancelButton);
         waitFor(() -> page.confirmDialog == null);
         assertSame(dev, page.sec1.curOSCheckbox);

@@ -66,6 +66,14 @@ class TestMedia {
                 new java.awt.event.ActionEvent(b, java.awt.event.ActionEvent.ACTION_PERFORMED, b.getLabel())));
     }
 
+    /** The lines a text panel shows, one per line. */
+    static String text(TextPanel tp) {
+        StringBuilder sb = new StringBuilder();
+        for (java.awt.Component c : tp.getComponents())
+            sb.append(((java.awt.Label) c).getText()).append("\n");
+        return sb.toString();
+    }
+
     /** The message dialogs showing. */
     static java.util.List<MessageDialog> dialogs() {
         java.util.List<MessageDialog> l = new java.util.ArrayList<>();

@@ -80,6 +80,8 @@ class GenieTaskPage extends Frame
         if (Context.getProperty("sectionNumFont") != null)
             numberLabel.setFont((Font) Context.getProperty("sectionNumFont"));
         numberLabel.setText(numbers.elementAt(section) + ".");
+        // Section1 shows its number itself
+        numberLabel.setVisible(!(sectionPanel.getComponent(section) instanceof Section1));
         backButton.setEnabled(section > 0);
         nextButton.setLabel(pageCatalog.getMessage(onLastPage() ? "Finish" : "Next"));
         validate();

@@ -1,3 +1,4 @@
+import java.awt.Dimension;
 import java.awt.Font;
 import java.awt.FontMetrics;
 import java.awt.Label;
@@ -25,10 +26,23 @@ class TextPanel extends Panel
         maxWidth = sample;
     }
 
+    /** At least the width of the sample string, so that the text added later fits. */
+    public Dimension getPreferredSize()
+    {
+        Dimension d = super.getPreferredSize();
+        d.width = Math.max(d.width, metrics().stringWidth(maxWidth));
+        return d;
+    }
+
+    FontMetrics metrics()
+    {
+        return getFontMetrics(getFont() != null ? getFont() : new Font("Dialog", Font.PLAIN, 12));
+    }
+
     /** Adds the text, wrapped at blanks, and at each newline. */
     public void addText(String text)
     {
-        FontMetrics fm = getFontMetrics(getFont() != null ? getFont() : new Font("Dialog", Font.PLAIN, 12));
+        FontMetrics fm = metrics();
         int width = fm.stringWidth(maxWidth);
         StringTokenizer lines = new StringTokenizer(text, "\n");
         while (lines.hasMoreTokens()) {

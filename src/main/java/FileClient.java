@@ -94,7 +94,7 @@ public class FileClient {
 
 		out = new DataOutputStream(new BufferedOutputStream(sock_out));
 		String s = in.readLine();
-		if (!s.equals("READY")) {
+		if (!"READY".equals(s)) {
 		    close();
 		    throw new FileClientException("Error: " + s);
 		}
@@ -769,7 +769,8 @@ public class FileClient {
                     {
                         throw new FileClientException("File doesn't exist or is not a plain file");
                     }
-                    in = new BufferedReader(new InputStreamReader(new BufferedInputStream(new FileInputStream(file1))));
+                    // Read as ISO 8859-1, so that writeBytes gives back each byte as it was
+                    in = new BufferedReader(new InputStreamReader(new BufferedInputStream(new FileInputStream(file1)), msgCatalog.getMessage("8859_1")));
                     out = new DataOutputStream(new BufferedOutputStream(new FileOutputStream(file2)));
                     for (;;) {
                         s=in.readLine();
@@ -1072,6 +1073,7 @@ public class FileClient {
 					new BufferedInputStream(process.getInputStream()));
 
 	       process.waitFor();
+	       dataIn.close(); process.getErrorStream().close(); process.getOutputStream().close();
 	       statval = process.exitValue();
 	       if (statval>0){
 		   return true;
@@ -1089,9 +1091,11 @@ public class FileClient {
 	       // that is running on the server side.
                
                if((s = in.readLine()) != null && !s.equals("READY")) {
-		   if((s.startsWith("UPGRADE")) || (s == null) )
-                       return true;
-                   return false;
+                   boolean upgrade = s.startsWith("UPGRADE");
+                   // Read on to the READY that ends the answer
+                   while (s != null && !s.equals("READY"))
+                       s = in.readLine();
+                   return upgrade;
                }
            }
        }catch (IOException e) {
@@ -1146,7 +1150,6 @@ public class FileClient {
 	       DataInputStream dataIn = new DataInputStream(
 					new BufferedInputStream(process.getInputStream()));
 	       String s;
-	       process.waitFor();      
                while((s=dataIn.readLine())!=null){
                    if(s.startsWith("Disk layout for selected")){
                        while((s!=null) && !s.startsWith("Disk layout for unselected")
@@ -1156,6 +1159,8 @@ public class FileClient {
                        }
                    }
                } 
+               process.waitFor();
+               dataIn.close(); process.getErrorStream().close(); process.getOutputStream().close();
                if(process.exitValue()>1){
                   throw new FileClientException("Pfinstall failed. Exit stat= "+process.exitValue());
                }
@@ -1238,6 +1243,7 @@ public class FileClient {
 			BufferedReader fstream = new BufferedReader(
                                           new InputStreamReader(new FileInputStream(hotjavaPidFile)));
 	       	        line = fstream.readLine();
+	       	        fstream.close();
 				
                 	MyRun kill = new MyRun("/usr/bin/kill -9 "+line, false);
 		}
@@ -1284,12 +1290,19 @@ public class FileClient {
              	} else if (s.startsWith("ERROR")) {
 		    throw new FileClientException(s);
 	        }
+	        // Read line should now be at READY
+	        for (;;) {
+		    s = in.readLine();
+		    if (s == null || s.equals("READY")) break;
+	        }
+	        if (s == null) {
+		    throw new FileClientException("Connection closed");
+	        }
 	    }
 	} catch (IOException e) {
-		
+	    throw new FileClientException("IOException: " + e);
 	}
-	state=CLOSED;
-			
+
 	return isEStar;
     }
     

@@ -96,6 +96,7 @@ class FileServer implements Runnable
         {
             System.out.println("Can't write to pipe: " +
                                "IOException: " + e.getMessage());
+            close();
         }
     }
 
@@ -383,7 +384,7 @@ class FileServer implements Runnable
                      * removes msg
                      */
                     msg = msg.substring("RM".length()).trim();
-                    if  (msg.startsWith("$INSTALL_DIR"))
+                    if  (msg.startsWith("$INSTALL_DIR") && inInstallDir(msg))
                         dorm(installDir +  msg.substring("$INSTALL_DIR".length()));
                     else
                     {
@@ -406,7 +407,7 @@ class FileServer implements Runnable
                     else if (target.startsWith("$INSTALL_DIR"))
                         target = installDir + target.substring("$INSTALL_DIR".length());
 
-                    if  (link.startsWith("$INSTALL_DIR"))
+                    if  (link.startsWith("$INSTALL_DIR") && inInstallDir(link))
                     {
                         link = installDir + link.substring("$INSTALL_DIR".length());
                         doln(target, link);
@@ -699,7 +700,7 @@ class FileServer implements Runnable
         catch (InterruptedException ie)
         {
             ie.printStackTrace();
-            out.writeBytes("Failed");
+            out.writeBytes("Failed\n");
         }
         out.flush();
     }
@@ -729,7 +730,6 @@ class FileServer implements Runnable
             DataInputStream pfIn =
                 new DataInputStream(new BufferedInputStream(
                                         pfinstall.getInputStream()));
-            pfinstall.waitFor();
             // Pass the selected disk layout section of the output on to the client
             String line;
             while((line = pfIn.readLine()) != null)
@@ -740,14 +740,15 @@ class FileServer implements Runnable
                     {
                         out.writeBytes(stripPeriod(line)+"\n");
                         line = pfIn.readLine();
-                        if (line.startsWith("Disk layout for unselected") ||
+                        if (line == null || line.startsWith("Disk layout for unselected") ||
                             line.startsWith("Verifying disk configuration") )
                             break;
                     }
                 }
             }
+            pfinstall.waitFor();
             if (pfinstall.exitValue() == 1)
-                out.writeBytes("WARNING Pfinstall wants user to update PROM/BIOS");
+                out.writeBytes("WARNING Pfinstall wants user to update PROM/BIOS\n");
             else if (pfinstall.exitValue() != 0)
                 out.writeBytes("ERROR Pfinstall failed. Exit status= " + pfinstall.exitValue() + "\n");
         }
@@ -839,6 +840,15 @@ class FileServer implements Runnable
             out.writeBytes("ERROR Received empty filename\n");
         }
         out.flush();
+    }
+
+    /**
+     * Does the $INSTALL_DIR path stay in the install dir once its ".." segments are resolved?
+     */
+    boolean inInstallDir(String path)
+    {
+        return new File(installDir + path.substring("$INSTALL_DIR".length())).toPath().normalize()
+            .startsWith(new File(installDir).toPath().normalize());
     }
 
     boolean EOD(String line)

@@ -13,6 +13,7 @@ class FileClientTest {
 
     void fileRequests(Path install) throws Exception {
         FileClient c = new FileClient();
+        assertTrue(c.isEStarCompliant());
         c.writeOpen("$INSTALL_DIR/notes");
         c.writeLine("one");
         c.writeLine(".two");
@@ -26,6 +27,8 @@ class FileClientTest {
         assertFalse(c.doesExist("$INSTALL_DIR/none"));
         c.touch("$INSTALL_DIR/t");
         c.cp("$BASE_DIR/product_boxes/product_boxes.toc", "$INSTALL_DIR/toc");
+        Files.writeString(install.resolve("utf8"), "Grüße, 日本\n");
+        c.cp("$INSTALL_DIR/utf8", "$INSTALL_DIR/utf8.copy");
         c.cpr("$BASE_DIR/help", "$INSTALL_DIR/help");
         c.rm("$INSTALL_DIR/t");
         c.close();
@@ -33,6 +36,7 @@ class FileClientTest {
         assertEquals(Files.readAllLines(Path.of(TestMedia.MEDIA, "product_boxes/product_boxes.toc")),
                 Files.readAllLines(install.resolve("toc")));
         assertFalse(Files.exists(install.resolve("t")));
+        assertArrayEquals(Files.readAllBytes(install.resolve("utf8")), Files.readAllBytes(install.resolve("utf8.copy")));
     }
 
     @Test void localMode() throws Exception {

@@ -55,10 +55,13 @@ class FileServerTest {
 
     @Test void removesOnlyInTheInstallDir() throws Exception {
         Files.writeString(install.resolve("gone"), "x\n");
-        List<String> a = ServerProcess.talk("RM $INSTALL_DIR/gone", "RM /tmp/anything", "BOGUS", "QUIT");
+        Path outside = Files.writeString(install.resolveSibling(install.getFileName() + "-kept"), "x\n");
+        List<String> a = ServerProcess.talk("RM $INSTALL_DIR/gone", "RM /tmp/anything", "BOGUS",
+                "RM $INSTALL_DIR/../" + outside.getFileName(), "QUIT");
         assertFalse(Files.exists(install.resolve("gone")));
+        assertTrue(Files.deleteIfExists(outside));
         assertEquals(Arrays.asList("READY", "READY", "ERROR Illegal access", "READY", "ERROR Unknown Request",
-                "READY", "BYE"), a);
+                "READY", "ERROR Illegal access", "READY", "BYE"), a);
     }
 
     @Test void searchesTheHelpPages() throws Exception {

@@ -439,6 +439,7 @@ public class Config {
 			// can't read the platform -- use sparc
 			System.err.println("Couldn't read platform -- using sparc.");
 			platform = "sparc";
+			platformBase = "/"+platform;
 		}
 	}
 

@@ -252,8 +252,8 @@ public class ConfigConfirm extends GenieApplet implements Updatable {
                             && !Options.buttonPressOK(event.arg, Util.findFrame(this)))
                         return (true);
 
-                    // Busy is cleared again further down on both the local and the remote path.
-                    // FileClient failures are only printed, so they never skip that step.
+                    // Busy is cleared again further down on both the local and the remote path,
+                    // and when the marker files cannot be written.
                     Util.setBusy(true, this);
 
                     // Write out the profile
@@ -276,7 +276,8 @@ public class ConfigConfirm extends GenieApplet implements Updatable {
                     dir2 = new StringBuffer().append(Config.installDir).
                             append("/quit").toString();
                     // do-install is opened first, then quit, and one close follows. No content is
-                    // written to either path.
+                    // written to either path. Without them the install is not started, so the
+                    // page stays.
                     try {
                         FileClient fc = new FileClient();
                         fc.writeOpen(dir);
@@ -284,6 +285,8 @@ public class ConfigConfirm extends GenieApplet implements Updatable {
                         fc.close();
                     } catch (FileClientException fce) {
                         System.err.println(fce);
+                        Util.setBusy(false, this);
+                        return (true);
                     }
 
                     // Set quitting
@@ -435,9 +438,8 @@ public class ConfigConfirm extends GenieApplet implements Updatable {
                             promUpgradeUsed = true;
 
                             promUpgrade.setVisibleRows(4);
-
-                            fc.close();
                         }
+                        fc.close();
                     } catch (FileClientException fce) {
                         if (fc != null)
                             fc.close();
@@ -566,10 +568,10 @@ public class ConfigConfirm extends GenieApplet implements Updatable {
                                 productTable.addRow(info);
                             }
                             // Each listed product takes the ISA width of the cluster product p
-                            // chosen above.
-                            if (p.getIsabits() == 64)
+                            // chosen above; with no profile there is none, and it keeps its own.
+                            if (p != null && p.getIsabits() == 64)
                                 p2.setIsabits(64);
-                            else
+                            else if (p != null)
                                 p2.setIsabits(32);
 
                             // Install the product's required locales

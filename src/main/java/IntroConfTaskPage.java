@@ -304,20 +304,18 @@ class IntroConfTaskPage extends GenieTaskPage {
 	 clnt.close(); 
       } catch (FileClientException fexcp) {
       }
-      if (!exists) {
-	 // When the file is absent, the method returns before the change check below, so the E*
-	 // choices are left as they were.
-	 return;
-      }
+      // When the file is absent, nothing is read and the machine stays a server.
+      if (exists) {
       try {
 	FileClient clnt = new FileClient();
         clnt.readOpen(machinetypefile);
-	rtt = clnt.readLine().trim();
+	rtt = clnt.readLine();
 	clnt.close();
       } catch (FileClientException fexcp) {
       }
+      }
       if (rtt != null) {
-	  if (rtt.equals("desktop")) {
+	  if (rtt.trim().equals("desktop")) {
 	      isServerMachine = false;
 	  } else {
 	      isServerMachine = true;

@@ -116,6 +116,9 @@ public class KnowledgeApplet extends Applet
 	if (pboxToc == null) {
 	    System.err.println("Cannot Initialize without " + 
 		"product box info");
+	    if (a != null) {
+		Util.setBusy(false, a);
+	    }
 	    return;
 	}
 	
@@ -125,8 +128,8 @@ public class KnowledgeApplet extends Applet
         loadProductList(a);
 	
 	// The file system info is built only once, from the original products; resetFSInfo rebuilds
-	// it.
-	if (fsinfo == null) {
+	// it. Without a profile the products could not be loaded.
+	if (fsinfo == null && profile != null) {
 	    Vector orig = new Vector();
 	    for (int i=0; i<prodList.size(); i++) {
 		Product pd = (Product)prodList.elementAt(i);
@@ -241,13 +244,14 @@ public class KnowledgeApplet extends Applet
 	  }
 	  localeList.addElement(mLocale);
 	  mLocale = null;
-	  // A read failure is only logged and can leave localeList null or partly filled.
+	  // A read failure is only logged and can leave localeList empty or partly filled.
 	  localeList.trimToSize();
 	}
 	 
 	clnt.close();
       } catch (FileClientException fexcp) {
 	System.err.println(fexcp);
+	if (localeList == null) localeList = new Vector();
       }
       return;
     }
@@ -336,7 +340,7 @@ public class KnowledgeApplet extends Applet
 	    System.err.println(fexcp);
 	}
 
-        profile.fixDefault(a);
+        if (profile != null) profile.fixDefault(a);
     }
 
     public static void setDialogFont(String dialogfont) 
@@ -413,6 +417,7 @@ public class KnowledgeApplet extends Applet
 	    // For example, "/box1 My Box" maps "My Box" to baseDir + "/box1". Returns null if no line
 	    // matches.
 	    int idx = s.indexOf(" ");
+	    if (idx < 0) continue;
 	    useName = s.substring(idx).trim();
 	    if (useName.equals( boxname )) {
 		// we got the item
@@ -449,12 +454,12 @@ public class KnowledgeApplet extends Applet
       try {
 	FileClient clnt = new FileClient();
         clnt.readOpen(machinetypefile);
-	rtt = clnt.readLine().trim();
+	rtt = clnt.readLine();
 	clnt.close();
       } catch (FileClientException fexcp) {
       }
       if (rtt != null) {
-	  if (rtt.equals("desktop")) {
+	  if (rtt.trim().equals("desktop")) {
 	      isServerMachine = false;
 	  } else {
 	      isServerMachine = true;
@@ -474,6 +479,7 @@ public class KnowledgeApplet extends Applet
       if (localeList == null) {
 	    loadInfo(null);
       }
+      if (localeList == null) return (locName);
       Enumeration locEnum = localeList.elements();
       while (locEnum.hasMoreElements()) {
         MyLocale aLoc = (MyLocale)locEnum.nextElement();

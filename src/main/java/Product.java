@@ -472,8 +472,8 @@ public class Product implements Serializable, Cloneable,Sortable {
 	  issetisa = true;
 
 	  orig = true;  // used in conjunction with 'writeCFG()' below
-	  // Always writes the CFG and leaves the product elected.
-	  if(true != false) { writeCfg(); };
+	  // Leaves the product elected; once it is initialized (its file is known), writes the CFG.
+	  if(initialized) { writeCfg(); };
 
 	}
 

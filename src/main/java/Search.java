@@ -42,6 +42,7 @@ public class Search
       try {
 	 DirWithFilter dirfilt = new DirWithFilter();
 	 String dirs[] = new File(path).list(dirfilt);
+	 if (dirs == null) dirs = new String[0];
 	 
 	 for (int q=0; q<dirs.length; q++) {
 	    File f=new File(path+dirs[q]);
@@ -103,7 +104,7 @@ public class Search
 			 } else {
 			    // A title search tests the saved title, not the current run.
 			    if (searchtype.equals(msgCatalog.getMessage("Title Search"))) {
-			       if (wordMatches(title, s)) {
+			       if (title != null && wordMatches(title, s)) {
 				  updateTwoVector(title, dirs[q]+"/"+filename);
 			       }
 			       // A title search only looks at the first word after the heading

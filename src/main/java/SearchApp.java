@@ -107,11 +107,12 @@ public class SearchApp extends Applet {
 		    succeed=fclient.search(keyword,searchtype,outputfile);
                     fclient.close();
 		} catch (FileClientException ex) { 
+		    showStatus(ex.getMessage());
 		}
 		if (succeed==true) {
 		   Display(resultfile);
-		   Util.setBusy(false,this);
 		}
+		Util.setBusy(false,this);
 	    }
 	}
 	resultCounter++;

@@ -74,6 +74,10 @@ class ConfigConfirmTest {
         profile.setCluster("SUNWCprog");
         profile.applyChanges();
         ConfigConfirm custom = show("customInstallConfirm.html");
+        Files.createDirectory(install.resolve("do-install"));
+        TestMedia.click(custom.continueButton);
+        assertFalse(KnowledgeApplet.getQuitting());
+        Files.delete(install.resolve("do-install"));
         TestMedia.click(custom.continueButton);
         assertTrue(Files.readString(install.resolve("profile")).contains("cluster SUNWCprog\n"));
         assertTrue(Files.exists(install.resolve("do-install")) && Files.exists(install.resolve("quit")));
@@ -125,6 +129,8 @@ class ConfigConfirmTest {
         docs.setInstalledByDefault(false);
         KnowledgeApplet.updateList();
         assertEquals(Arrays.asList("Build Tools", "Online Documentation"), column(easy.productTable));
+        custom.updateInfo(null, KnowledgeApplet.getProductList());
+        assertTrue(column(custom.productTable).contains("Build Tools"));
 
         TestMedia.click(custom.backButton);
         assertTrue(browser.shown.lastElement().toString().endsWith("/src/main/pages/options.html"));

@@ -49,6 +49,24 @@ class KnowledgeAppletTest {
         }
     }
 
+    @Test void aMediaWithPartsMissingLoadsWhatItCan() throws Exception {
+        Path install = TestMedia.install(tmp);
+        Path base = TestMedia.media(tmp);
+        TestMedia.local(install, base.toString());
+        Files.writeString(base.resolve("product_boxes/product_boxes.toc"), "\n", java.nio.file.StandardOpenOption.APPEND);
+        Files.delete(base.resolve("../Solaris_2.7/Product/.packagetoc"));
+        KnowledgeApplet.setProductBox("Desktop Edition");
+        KnowledgeApplet.loadInfo(null);
+        assertEquals(5, KnowledgeApplet.getProductList().size());
+        assertEquals(0, KnowledgeApplet.getLocaleList().size());
+
+        TestMedia.local(TestMedia.install(tmp.resolve("again")), base.toString());
+        Files.delete(base.resolve("product_boxes/desktop/product_box.toc"));
+        KnowledgeApplet.setProductBox("Desktop Edition");
+        KnowledgeApplet.loadInfo(null);
+        assertNull(KnowledgeApplet.getProfile());
+    }
+
     @Test void withoutABoxNothingLoads() throws Exception {
         Path install = TestMedia.install(tmp);
         TestMedia.local(install);

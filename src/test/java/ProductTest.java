@@ -29,6 +29,7 @@ class ProductTest {
         assertTrue(p.isARequestedLocale("de") && p.isARequestedLocale("fr"));
         assertEquals("en/tools", p.getMouseOverHelpFile());
         assertEquals(64, p.getIsabits());
+        assertFalse(Files.exists(install.resolve("null")));
 
         try (ObjectInputStream in = new ObjectInputStream(Files.newInputStream(install.resolve("pd.tools")))) {
             Product saved = (Product) in.readObject();

@@ -31,7 +31,9 @@ class SearchAppTest {
 
     @Test void searchesAndShowsTheResultsInFrameRES(@TempDir Path tmp) throws Exception {
         Path install = TestMedia.install(tmp);
-        TestMedia.local(install);
+        Path base = TestMedia.media(tmp);
+        Files.writeString(base.resolve("help/en/solaris/none-r.html"), "<h1></h1><p>disk</p>");
+        TestMedia.local(install, base.toString());
         new File("/tmp/results").mkdirs();
         StandInBrowser b = new StandInBrowser();
         b.load(new java.net.URL("file://localhost" + new File("src/main/pages/search.html").getAbsolutePath()));
@@ -61,6 +63,12 @@ class SearchAppTest {
         press(app.button);
         assertEquals(blank, SearchApp.getResultFile());
         assertFalse(new File("/tmp", blank).exists() && new File("/tmp", blank).lastModified() > System.currentTimeMillis() - 5000);
+
+        TestMedia.remote();
+        FileClient.localtested = false;
+        app.textField.setText("disk");
+        press(app.button);
+        assertEquals(java.awt.Cursor.DEFAULT_CURSOR, app.getCursor().getType());
         b.stopPage();
     }
 }

@@ -589,7 +589,7 @@ public class GenieData_es extends ListResourceBundle {
 	{"You exited the web browser before completing Solaris Web Start setup.",
 "Ha salido del explorador de web antes de terminar la configuración de Solaris Web Start."},
 	{"You exited the web browser before completing Solaris Web Start setup.  If you exit the Solaris Web Start Installation Utility at this point, Solaris installation will continue by using the default factory jumpstart profile, and no co-packaged software products will be installed.  If you want to use the Solaris Web Start installation utility to configure your system and install other products, this is your last chance to do so.", 
-"Ha salido del explorador de web antes de terminar la configHa salido del explorador de web antes de terminar la configuración de Solaris Web Start. Si sale de la utilidad de instalación de Solaris Web Start en este punto, la instalación de Solaris continuará utilizando el perfil jumpstart de fábrica y no se instalará ningún producto de software incluido.  Si quiere utilizar la utilidad de instalación de Solaris Web Start para configurar el sistema e instalar otros productos, ésta es su última oportunidad para hacerlo."},
+"Ha salido del explorador de web antes de terminar la configuración de Solaris Web Start. Si sale de la utilidad de instalación de Solaris Web Start en este punto, la instalación de Solaris continuará utilizando el perfil jumpstart de fábrica y no se instalará ningún producto de software incluido.  Si quiere utilizar la utilidad de instalación de Solaris Web Start para configurar el sistema e instalar otros productos, ésta es su última oportunidad para hacerlo."},
 
 		{"You have selected one or more application software products. Installation of these products requires Java, which is not present in the 'Core' Solaris software group.  If you want to install application software products, you should select 'End User System Support' or some other Solaris software group.",
 "Ha seleccionado uno o más productos de aplicación de software. La instalación de los mismos requiere Java, que no está presente en el grupo de software Solaris 'Core'. Si quiere instalar productos de aplicación de software, seleccione 'Soporte de sistema de usuario final' u otro grupo de software Solaris."},
@@ -711,7 +711,7 @@ public class GenieData_es extends ListResourceBundle {
 	{"If you want to install the ''{0}'' and not install the products above, click OK.",
 "Si desea instalar el ''{0}'' y no instalar los productos anteriores, haga clic en Aceptar."},
 	{"If you want to install the selected products with a different Solaris software group, click Cancel.",
-"Si desea instalar los productos seleccionados con un grupo de software de Solaris, haga clic en Cancelar."},
+"Si desea instalar los productos seleccionados con un grupo de software de Solaris diferente, haga clic en Cancelar."},
 	{"To forget about installing the ''{0}'' version of this software, click Cancel.",
 "Para evitar la instalación de la versión ''{0}'' de este software, haga clic en Cancelar."},
 
@@ -788,8 +788,8 @@ public class GenieData_es extends ListResourceBundle {
 
 	{"''{0}'' must be {1} MB (currently {2})",
 "''{0}'' debe ser de {1} MB (actualmente {2})"},
-	{"Solaris Software Group",   "Solaris Software Group"},
-	{"Solaris Software Group:",   "Solaris Software Group:"},
+	{"Solaris Software Group",   "Grupo de software Solaris"},
+	{"Solaris Software Group:",   "Grupo de software Solaris:"},
 	{"To modify the layout, select an item in the table and click \"Modify.\"",
 "Para modificar el diseño, seleccione un elemento en la tabla y pulse \"Modificar\"."},
 	{"If not, click the \"Back\" button and choose to manually lay out your file systems.",
@@ -800,7 +800,7 @@ public class GenieData_es extends ListResourceBundle {
 "Este diseño refleja los requisitos del sistema que se basan en lo elegido en los pasos para la selección de software y la configuración de Solaris. Si cambia alguna de estas opciones, el diseño del sistema de archivos también cambia."},
 
 	{"Cannot delete file system '",
-"No es posible suprimir el sistema de archivos"},
+"No es posible suprimir el sistema de archivos '"},
 
     {"                                 64 Bit Support",
 "                                Admisión de 64 bits"},

@@ -22,7 +22,7 @@ public class GenieData_it extends ListResourceBundle {
 		 "Selezionando {0} è necessario selezionare almeno il gruppo software {1} di Solaris nella fase di personalizzazione. "},
                 {"Selecting ''{0}'' requires that you select at least ''{1}'' Solaris software group in the Customize Solaris step. ", 
 		 "Selezionando ''{0}'' è necessario selezionare almeno il gruppo software ''{1}'' di Solaris nella fase di personalizzazione. "},
-                {"Currently the Customize Solaris choice is set to {0}.", "Attualmente, l'opzione di personalizzazione di Solaris è impostata su {0}."},
+                {"Currently the Customize Solaris choice is set to {0}.", "Attualmente, l''opzione di personalizzazione di Solaris è impostata su {0}."},
                 {"' requires that you select '", "' richiede la selezione di '"},
                 {"Selecting {0} requires that you select {1}.", "Selezionando {0} è necessario selezionare {1}."},
                 {"Selecting ''{0}'' requires that you select ''{1}''.", "Selezionando ''{0}'' è necessario selezionare ''{1}''."},
@@ -36,7 +36,7 @@ public class GenieData_it extends ListResourceBundle {
                 {"'; Use 'delete' instead", "'; Usare il comando 'delete'"},
                 {"Cannot change file system size to {0}; Use 'delete' instead.", "Impossibile cambiare la dimensione del file system in {0}; Usare il comando 'delete'."},
                 {"Cannot change file system size to ''{0}''; Use 'delete' instead.", "Impossibile cambiare la dimensione del file system in ''{0}''; Usare il comando 'delete'."},
-	        {"Cannot change file system size to ''{0}''; use ''delete'' instead.", "Impossibile cambiare la dimensione del file system in ''{0}''; Usare il comando ''delete''."},
+	        {"Cannot change file system size to ''{0}''; use ''delete'' instead.", "Impossibile cambiare la dimensione del file system in ''{0}''; Usare il comando 'delete'."},
 
                 {"Solaris Web Start", "Solaris Web Start"},
                 {"Usage: java InstallEngine $base_dir [-d $path] [-cui] Default: cdrom and gui", "Sintassi: java InstallEngine $base_dir [-d $path] [-cui] Impostazione predefinita: cdrom e gui"},
@@ -302,9 +302,9 @@ public class GenieData_it extends ListResourceBundle {
                 {"You have exited Solaris Web Start installation on \"{0}\".", "L''installazione con Solaris Web Start è stata interrotta su \"{0}\"."},
                 {"You may now quit this web browser.", "Ora è possibile uscire dal web browser."},
                 {"Remote Installation", "Installazione remota"},
-                {"Installation is proceeding on \"{0}\".", "L'installazione sta continuando su \"{0}\"."},
-                {"You may want to view the progress of the installation on \"{0}\".", "È possibile vedere l'avanzamento dell'installazione su \"{0}\"."},
-                {"After the installation is complete, you will need to reboot \"{0}\".", "Al termine dell'installazione, sarà necessario riavviare \"{0}\"."},
+                {"Installation is proceeding on \"{0}\".", "L''installazione sta continuando su \"{0}\"."},
+                {"You may want to view the progress of the installation on \"{0}\".", "È possibile vedere l''avanzamento dell''installazione su \"{0}\"."},
+                {"After the installation is complete, you will need to reboot \"{0}\".", "Al termine dell''installazione, sarà necessario riavviare \"{0}\"."},
                 {"You should go to that machine to attend the installation process and insert CDs as prompted.", "Per eseguire l'installazione, spostarsi su questo sistema e inserire i CD che verranno richiesti."},
                 {"You may now exit this web browser.", "Ora è possibile uscire dal web browser."},
                 {" Continue ", " Continua "},
@@ -322,7 +322,7 @@ public class GenieData_it extends ListResourceBundle {
                 {"The swap space field must be greater than 0.", "Lo spazio di swap deve essere maggiore di 0."},
                 {"The number of clients field must be greater than 0.", "Il numero dei client deve essere maggiore di 0."},
                 {"The client configuration you have specified requires a total of {0} MB to hold all the client root and swap space.  ", "La configurazione specificata per i client richiede un totale di {0} MB per il file system root e lo spazio di swap.  "},
-                {"However, your only available disk holds no more than {0} MB.  ", "Tuttavia, l'unico disco disponibile non può contenere più di {0} MB.  "},
+                {"However, your only available disk holds no more than {0} MB.  ", "Tuttavia, l''unico disco disponibile non può contenere più di {0} MB.  "},
                 {"Please reduce either the total number of clients or the amount of root or swap space allocated per client.", "Ridurre il numero dei client o la quantità di spazio di root o di swap allocata per ogni client."},
                 {"root", "root"},
                 {"swap", "swap"},
@@ -473,7 +473,7 @@ public class GenieData_it extends ListResourceBundle {
 
 
 		{"You have selected one or more application software products. Installation of these products requires Java, which is not present in the 'Core' Solaris software group.  If you want to install application software products, you should select 'End User System Support' or some other Solaris software group.", "Sono state selezionate uno o più applicazioni software. L'installazione di questi prodotti richiede Java, che non è presente nel gruppo software 'Configurazione base' di Solaris. Per poter installare applicazioni software è necessario selezionare 'Configurazione per l'utente finale' o un altro gruppo software di Solaris."},
-		{"The application software product(s) that are selected by you or by default require ''{0}'' Solaris software group.  These application software products can be de-selected in the Customize Application Software step.", "Le applicazioni software selezionate dall'utente o predefinite richiedono il gruppo software ''{0}'' di Solaris. Questi prodotti possono essere deselezionati nella fase relativa alla  personalizzazione delle applicazioni."},
+		{"The application software product(s) that are selected by you or by default require ''{0}'' Solaris software group.  These application software products can be de-selected in the Customize Application Software step.", "Le applicazioni software selezionate dall''utente o predefinite richiedono il gruppo software ''{0}'' di Solaris. Questi prodotti possono essere deselezionati nella fase relativa alla  personalizzazione delle applicazioni."},
 
 
 		{"Cannot delete file system ''{0}''.", "Impossibile eliminare il file system ''{0}''."},
@@ -535,7 +535,7 @@ public class GenieData_it extends ListResourceBundle {
                 {"If you want to preserve data on any of the above disks, you should change your selections so that less disk space is required.", "Per preservare i dati contenuti nei dischi sopra indicati, modificare le selezioni in modo che sia richiesto meno spazio su disco."},
                 {"Two or more file systems named {0} exist on this disk.  Please remove one of them.", "Il disco contiene due o più file system di nome {0}. Rimuoverne uno."},
                 {"This product, {0}, requires the ''{1}''.  You currently have the ''{2}'' selected.", "Questo prodotto, {0}, richiede ''{1}''.  Attualmente è selezionato ''{2}''."},
-                {"Solaris Web Start requires at least {0} MB of swap space to install software.  You currently have a total of {1} MB allocated.  Please increase swap space before proceeding.", "Solaris Web Start richiede almeno {0} MB di spazio di swap per l'installazione del software. Attualmente è allocato un totale di {1} MB. Aumentare lo spazio di swap prima di procedere."},
+                {"Solaris Web Start requires at least {0} MB of swap space to install software.  You currently have a total of {1} MB allocated.  Please increase swap space before proceeding.", "Solaris Web Start richiede almeno {0} MB di spazio di swap per l''installazione del software. Attualmente è allocato un totale di {1} MB. Aumentare lo spazio di swap prima di procedere."},
                 {"This software requires that you increase the size of one or more file systems:", "Per questo software è necessario aumentare le dimensioni di uno o più file system:"},
                 {"You can't modify a disk that is not selected.  To select a disk, click \"Back\" twice to return to 1.1, the disk selection page.", "Non è possibile modificare un disco non selezionato. Per selezionare un disco, fare clic su \"Indietro\" due volte per tornare a 1.1, la pagina di selezione dei dischi."},
                 {"Return to the Lay Out File Systems Step to set these file systems to the correct sizes.", "Tornare alla fase Configura i file system per impostare le dimensioni corrette di questi file system."},

@@ -300,7 +300,7 @@ public class GenieData_sv extends ListResourceBundle {
 		{ "  Turn Power Management Off", "  Stäng av Power Management" },
 
 		{ "You can choose to be asked the preceding question every time you reboot the system.  Alternatively, you can choose never to be asked about Power Management again.  Which do you prefer?"
-			, "Du kan välja om du vill ha den här frågan vid varje gång du startar om systemet. Du kan även välja att aldrig få frågan om Power Management igen. Vilket" },
+			, "Du kan välja om du vill ha den här frågan vid varje gång du startar om systemet. Du kan även välja att aldrig få frågan om Power Management igen. Vilket föredrar du?" },
 
 		{ "  Don't ask; leave Power Management as set above.", " Fråga inte, låt inställningarna vara som ovan." },
 
@@ -676,7 +676,7 @@ public class GenieData_sv extends ListResourceBundle {
 		{ "If you want to install the Core Solaris Software Group and not install any co-packaged products, click OK.", "Klicka på OK om du vill installera basversionen av Solaris utan några medlevererade produkter." },
 		{ "Use the Custom Installation option to deselect products or reduce the space allocated for client support (if applicable).", "Välj Anpassad installation om du vill välja bort produkter eller minska utrymmet som allokerats för klientstöd." },
 		{ "Use the Custom Installation option to deselect products.", "Använd Anpassad installation om du vill välja bort produkter." },
-		{ "To change your selections and preserve disks, click Cancel.", "Klicka på OK om du vill ändra dina markeringar och skydda diskarna." },
+		{ "To change your selections and preserve disks, click Cancel.", "Klicka på Avbryt om du vill ändra dina markeringar och skydda diskarna." },
 		{ "Client {0} space in {1} does not exist.  We recommend that you create an {2} file system of at least {3} MB.", "Klientutrymmet {0} i {1} finns inte. Vi rekommenderar att du skapar ett {2}-filsystem på minst {3} MB." },
 		{ "Client {0} space in {1} is too small.  We recommend that you increase the {2} file system size to at least {3} MB.", "Klientutrymmet {0} i {1} är för litet. Vi rekommenderar att du ökar storleken på {2}-filsystemet till minst {3} MB." },
 		{ "If you want to install any co-packaged products on your server, choose the Customize Installation option. From there, click the Select Products option and pick the products you want installed.", "Välj Anpassad installation om du vill installera några medlevererade produkter på servern. Klicka sedan på alternativet Välj produkter och markera de produkter som du vill installera." },

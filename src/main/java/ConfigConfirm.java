@@ -149,7 +149,7 @@ public class ConfigConfirm extends GenieApplet implements Updatable {
         dcp = new DiskConfPanel(this, false, 5);
         // The file system table belongs to dcp. Only columns 1 to 3 are set here; column 0 keeps
         // the settings dcp gave it.
-        fsInfoTable = (ReadOnlyTable) dcp.getTable();
+        fsInfoTable = dcp.getTable();
         fsInfoTable.setColumnLabel(1, msgCatalog.getMessage("File Systems:"));
         fsInfoTable.setColumnLabel(2, "");
         fsInfoTable.setColumnWidthInChars(1, 32, ALIGNMENT.LEFT);
@@ -257,8 +257,7 @@ public class ConfigConfirm extends GenieApplet implements Updatable {
                     Util.setBusy(true, this);
 
                     // Write out the profile
-                    profilePath = new StringBuffer().append(Config.
-                            installDir).append("/profile").toString();
+                    profilePath = Config.installDir + "/profile";
 
                     // If we're in custom, use writeProfile, if not, use
                     // applyEasyChanges().
@@ -269,12 +268,10 @@ public class ConfigConfirm extends GenieApplet implements Updatable {
 
 
                     // Write out the do-install file
-                    dir = new StringBuffer().append(Config.installDir).
-                            append("/do-install").toString();
+                    dir = Config.installDir + "/do-install";
 
                     // Write out the quit file
-                    dir2 = new StringBuffer().append(Config.installDir).
-                            append("/quit").toString();
+                    dir2 = Config.installDir + "/quit";
                     // do-install is opened first, then quit, and one close follows. No content is
                     // written to either path. Without them the install is not started, so the
                     // page stays.
@@ -468,7 +465,7 @@ public class ConfigConfirm extends GenieApplet implements Updatable {
                         info = new Vector();
                         // Locale rows are indented five spaces so they read as entries under the
                         // cluster name.
-                        po_info = new StringBuffer().append("     ").append(KnowledgeApplet.getLocaleDesc(s)).toString();
+                        po_info = "     " + KnowledgeApplet.getLocaleDesc(s);
                         info.addElement(po_info);
                         osProductName.addRow(info);
 
@@ -563,7 +560,7 @@ public class ConfigConfirm extends GenieApplet implements Updatable {
                             while (i2.hasMoreElements()) {
                                 s = (String) i2.nextElement();
                                 info = new Vector();
-                                po_info = new StringBuffer().append("     ").append(KnowledgeApplet.getLocaleDesc(s)).toString();
+                                po_info = "     " + KnowledgeApplet.getLocaleDesc(s);
                                 info.addElement(po_info);
                                 productTable.addRow(info);
                             }
@@ -609,8 +606,7 @@ public class ConfigConfirm extends GenieApplet implements Updatable {
         String s;
         try {
             FileClient fc = new FileClient();
-            fc.readOpen(new StringBuffer().append(Config.installDir).
-                    append("/uname.out").toString());
+            fc.readOpen(Config.installDir + "/uname.out");
             s = fc.readLine().trim();
             fc.close();
         } catch (FileClientException fce) {

@@ -203,7 +203,7 @@ public class FileClient {
                  if (str.startsWith("OK")) fis=sock_in;
                  else System.err.println("IO EXCEPTION opening" + filename );
 	     }
-             return (InputStream) fis;
+             return fis;
 	} catch (IOException err) {
             System.err.println("IO EXCEPTION opening " + filename );
 	}
@@ -230,7 +230,7 @@ public class FileClient {
                    if (str.startsWith("OK")) fos = sock_out;
                    else System.err.println("IO EXCEPTION opening " + filename );
 	      }
-              return (OutputStream) fos;
+              return fos;
 	}catch (IOException err) {
             System.err.println("IO EXCEPTION opening " + filename );
        }
@@ -830,7 +830,6 @@ public class FileClient {
                 String s;
                 if(local){
                     File file1 = new File(from);
-                    File file2 = new File(to);
                     if(!file1.exists() || (!file1.isFile() && !file1.isDirectory())) 
                     {
                         throw new FileClientException("File doesn't exist or is not a plain file");
@@ -999,7 +998,6 @@ public class FileClient {
 	String cmd, fromfile, tofile;
 	File target;
 	File deletefile = new File(installDir+"/.deleted");
-        MyRun completion=null;
 
        fromfile=fixFilename(from);
        tofile=fixFilename(to);
@@ -1023,7 +1021,7 @@ public class FileClient {
 	            target.renameTo(deletefile);
 		}
                cmd="/usr/bin/ln "+"-fs "+fromfile+" "+tofile;
-               completion = new MyRun(cmd, false);
+               new MyRun(cmd, false);
            } else {
 	    out.writeBytes("LN " + fromfile +" "+ tofile +  "\n");
 	    out.flush();
@@ -1196,7 +1194,7 @@ public class FileClient {
 
        try {
            if(local) {
-               Search searchobj=new Search(searchDir, query, cardnum, fn);
+               new Search(searchDir, query, cardnum, fn);
 	   } else {
 	       out.writeBytes ("SEARCH" + query + "." + cardnum + ":" + fn + "\n");
 	       out.flush();
@@ -1245,7 +1243,7 @@ public class FileClient {
 	       	        line = fstream.readLine();
 	       	        fstream.close();
 				
-                	MyRun kill = new MyRun("/usr/bin/kill -9 "+line, false);
+                	new MyRun("/usr/bin/kill -9 "+line, false);
 		}
             } else {
                 out.writeBytes ("KILLALL\n");

@@ -461,7 +461,7 @@ class FileServer implements Runnable
                     {
                         DataInputStream dis = new DataInputStream(new FileInputStream(file));
                         String pid = dis.readLine();
-                        MyRun mr = new MyRun("/usr/bin/kill -9 "+pid,false);
+                        new MyRun("/usr/bin/kill -9 "+pid,false);
                         file.delete();
                     }
                     else
@@ -572,7 +572,7 @@ class FileServer implements Runnable
 
     void dosearch(String searchDir, String arch,String kind,String searchTerms)
     {
-        Search s =new Search(searchDir,arch,kind,searchTerms);
+        new Search(searchDir,arch,kind,searchTerms);
     }
 
     void dols(String msg) throws IOException
@@ -680,7 +680,7 @@ class FileServer implements Runnable
         File file = new File(link);
         if (file.exists())
             file.delete();
-        MyRun mr = new MyRun("/usr/bin/ln -fs "+ target + " " + link, false);
+        new MyRun("/usr/bin/ln -fs "+ target + " " + link, false);
     }
 
     void doprtconf()  throws IOException
@@ -689,10 +689,6 @@ class FileServer implements Runnable
         try
         {
             Process prtconf = Runtime.getRuntime().exec(prtconfCommand);
-            DataInputStream pfIn =
-                new DataInputStream(new BufferedInputStream(
-                                        prtconf.getInputStream()));
-
             prtconf.waitFor();
             if (prtconf.exitValue() > 0)
                 out.writeBytes("UPGRADE prom\n");

@@ -116,7 +116,6 @@ class IntroConfTaskPage extends GenieTaskPage {
                 show(currentSection);
 		break;
 	case 4 : // finish
-                int wait = -1;        //infinite
                 String title = msgCatalog.getMessage("Solaris Web Start Message");
                 String desc = msgCatalog.getMessage("    Setting up, please wait...    ");
 

@@ -40,7 +40,7 @@ public class KnowledgeApplet extends Applet
 
         Config.fixNulls(this);
         // Check for a redirect url
-    	if ((tmp=getParameter("LoadPage"))==null) tmp=null;
+    	tmp=getParameter("LoadPage");
     	Enumeration apps = getAppletContext().getApplets();
 
         // Counts the applets on the page so the data is loaded only when this is the only applet
@@ -301,7 +301,7 @@ public class KnowledgeApplet extends Applet
 	      // matches the profile's cluster.
 	      if (s.startsWith("os.")) {
 		Product aOSProd = new Product(
-		    (String)prodDirectory + (String)s, 
+		    prodDirectory + s, 
 		    Config.platform, localeCodes,
 		    getDefaultLocale());
 		aOSProd.setLocales(locall);

@@ -1061,8 +1061,6 @@ public class Product implements Serializable, Cloneable,Sortable {
 
 	private void sethelp(String language) {
 
-		new String();
-                new String();
         	String name;
 
                 // A pd. prefix is not part of the help file name.

@@ -165,8 +165,7 @@ class Section1 extends TaskSection {
 			InsetPanel cbInsetPanel = new InsetPanel();
 			cbInsetPanel.setInsets(new Insets(0,20,0,20));
 			cbInsetPanel.setLayout(new RowLayout(LAYOUT_ALIGNMENT.EXPAND));
-			String indent = (new String("  "));
-			String prepend = indent+p.getName();
+			String prepend = "  " + p.getName();
 			// The group allows one checked box. The one whose cluster equals the profile's cluster
 			// starts checked.
 			OSCheckbox cb = new OSCheckbox(prepend, cbgroup, 
@@ -180,7 +179,6 @@ class Section1 extends TaskSection {
 			if (p.cluster.equals(cluster)) {
 				curOSCheckbox = cb;
 			}
-			cb.size();
 			xxx.add(mp);
 		}
 	}
@@ -205,8 +203,7 @@ class Section1 extends TaskSection {
 	    arch = "sun4u";
 	}
 
-	String str = new String(msgCatalog.getMessage("  Select To Include Solaris 64 Bit Support"));
-	sel64CheckBox = new Checkbox(str);
+	sel64CheckBox = new Checkbox(msgCatalog.getMessage("  Select To Include Solaris 64 Bit Support"));
 	sel64CheckBox.setFont((Font)Context.getProperty("labelFont"));
 	// The box starts on when the selected product is 64-bit or the machine is sun4u. It starts off
 	// only when neither holds.

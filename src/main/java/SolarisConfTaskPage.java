@@ -389,22 +389,6 @@ class SolarisConfTaskPage extends GenieTaskPage {
 				space = msgCatalog.getMessage("swap");
 			    }
 
-			    // unformatted variant; the result is not used
-			    String m =
-				msgCatalog.getMessage("The client "
-				    +"configuration you have specified "
-				    +"requires a total of "
-				    +Integer.toString(req)+" MB of "
-				+ space+" space.  ")
-				+ msgCatalog.getMessage(
-					"This must fit on a single disk.  "
-					+"However, the largest available disk holds "
-					+"only "+Integer.toString(avail)+" MB.  ")
-				+ msgCatalog.getMessage(
-					"Please reduce either the total number of clients "
-					+"or the amount of "+
-					space + " space allocated per client.");
-
 				message =
 				    msgCatalog.getFormattedMessage("The client configuration you have "+
 				    "specified requires a total of "+
@@ -717,7 +701,7 @@ class SolarisConfTaskPage extends GenieTaskPage {
 
     public void
     set64enabled(OSCheckbox orCheckbox) {
-	String arch = new String(findArch());
+	String arch = findArch();
 
 	// When enabled, the 64-bit option is turned off for SUNWCreq, for i86pc, and for SUNWCuser on
 	// anything but sun4u.

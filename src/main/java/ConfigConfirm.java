@@ -96,9 +96,9 @@ public class ConfigConfirm extends GenieApplet implements Updatable {
         // that a PROM upgrade is needed.
         promUpgrade = new ReadOnlyTable(6);
         promUpgrade.setNumColumns(1);
-        Vector col_labels_poo = new Vector();
-        col_labels_poo.addElement(msgCatalog.getMessage("PROM Upgrade Required"));
-        promUpgrade.setColumnLabels(col_labels_poo);
+        Vector col_labels_prom = new Vector();
+        col_labels_prom.addElement(msgCatalog.getMessage("PROM Upgrade Required"));
+        promUpgrade.setColumnLabels(col_labels_prom);
         promUpgrade.setColumnWidthInChars(0, 55);
         promUpgrade.showHorizontalScrollbar(false);
         promUpgrade.showVerticalScrollbar(true);
@@ -108,10 +108,10 @@ public class ConfigConfirm extends GenieApplet implements Updatable {
 
         osProductName = new ReadOnlyTable(8);    // Product names
         osProductName.setNumColumns(1);
-        Vector col_labels_oo = new Vector();
+        Vector col_labels_os = new Vector();
         // Hard coded for now
-        col_labels_oo.addElement(msgCatalog.getMessage("Solaris Software Group"));
-        osProductName.setColumnLabels(col_labels_oo);
+        col_labels_os.addElement(msgCatalog.getMessage("Solaris Software Group"));
+        osProductName.setColumnLabels(col_labels_os);
         osProductName.setColumnWidthInChars(0, 55);
         osProductName.showHorizontalScrollbar(false);
         osProductName.showVerticalScrollbar(true);
@@ -124,9 +124,9 @@ public class ConfigConfirm extends GenieApplet implements Updatable {
 
         productTable = new ReadOnlyTable(6);    // Product names
         productTable.setNumColumns(1);
-        Vector col_labels_o = new Vector();
-        col_labels_o.addElement(msgCatalog.getMessage("Co-Packaged Products"));
-        productTable.setColumnLabels(col_labels_o);
+        Vector col_labels_products = new Vector();
+        col_labels_products.addElement(msgCatalog.getMessage("Co-Packaged Products"));
+        productTable.setColumnLabels(col_labels_products);
         productTable.setColumnWidthInChars(0, 55);
         productTable.showHorizontalScrollbar(false);
         productTable.showVerticalScrollbar(true);
@@ -245,7 +245,7 @@ public class ConfigConfirm extends GenieApplet implements Updatable {
                     a.getAppletContext().showDocument(Config.defaultInstallHelpURL,
                             "help");
                 } else if (event.arg.equals(msgCatalog.getMessage(" Install Now "))) {
-                    String profilePath, dir, dir2;
+                    String profilePath, doInstallFile, quitFile;
 
                     // In custom mode the options must be confirmed first
                     if (confirmType == INSTALLCONFIRMTYPE.CUSTOMINSTALLCONFIRM
@@ -268,17 +268,17 @@ public class ConfigConfirm extends GenieApplet implements Updatable {
 
 
                     // Write out the do-install file
-                    dir = Config.installDir + "/do-install";
+                    doInstallFile = Config.installDir + "/do-install";
 
                     // Write out the quit file
-                    dir2 = Config.installDir + "/quit";
+                    quitFile = Config.installDir + "/quit";
                     // do-install is opened first, then quit, and one close follows. No content is
                     // written to either path. Without them the install is not started, so the
                     // page stays.
                     try {
                         FileClient fc = new FileClient();
-                        fc.writeOpen(dir);
-                        fc.writeOpen(dir2);
+                        fc.writeOpen(doInstallFile);
+                        fc.writeOpen(quitFile);
                         fc.close();
                     } catch (FileClientException fce) {
                         System.err.println(fce);

@@ -1186,7 +1186,7 @@ public class FileClient {
        return v;
    }
             
-    public boolean search(String query, String cardnum, String fname)
+    public boolean search(String query, String searchType, String fname)
       throws FileClientException
   {
        String fn ;
@@ -1194,9 +1194,9 @@ public class FileClient {
 
        try {
            if(local) {
-               new Search(searchDir, query, cardnum, fn);
+               new Search(searchDir, query, searchType, fn);
 	   } else {
-	       out.writeBytes ("SEARCH" + query + "." + cardnum + ":" + fn + "\n");
+	       out.writeBytes ("SEARCH" + query + "." + searchType + ":" + fn + "\n");
 	       out.flush();
 	   }   
            return true;

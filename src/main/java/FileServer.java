@@ -29,7 +29,7 @@ class FileServer implements Runnable
     BufferedWriter writer;
 
 
-    public FileServer(Socket s, String baseDir, String installDir, String arch)
+    public FileServer(Socket s, String baseDir, String installDir, String lang)
     {
         msgCatalog = new MessageCatalog("resources.GenieData");
 
@@ -37,7 +37,7 @@ class FileServer implements Runnable
         this.baseDir = baseDir;
         this.installDir = installDir;
 
-        this.searchDir = baseDir + "/help/" + arch;
+        this.searchDir = baseDir + "/help/" + lang;
     }
 
 
@@ -440,15 +440,15 @@ class FileServer implements Runnable
                 else if (request("SEARCH", msg))
                 {
                     /*
-                     * Request format: SEARCH<arch>.<kind>:<search terms>
+                     * Request format: SEARCH<query>.<search type>:<results file>
                      */
                     String limitString = msg.substring("SEARCH".length());
-                    int archEnd = limitString.indexOf(".");
-                    int kindEnd = limitString.lastIndexOf(":");
-                    String arch = limitString.substring(0,archEnd);
-                    String kind = limitString.substring(arch.length()+1,kindEnd);
-                    String searchTerms = limitString.substring(arch.length()+kind.length()+2);
-                    dosearch(searchDir,arch,kind,searchTerms);
+                    int queryEnd = limitString.indexOf(".");
+                    int searchTypeEnd = limitString.lastIndexOf(":");
+                    String query = limitString.substring(0,queryEnd);
+                    String searchType = limitString.substring(query.length()+1,searchTypeEnd);
+                    String resultFile = limitString.substring(query.length()+searchType.length()+2);
+                    dosearch(searchDir,query,searchType,resultFile);
                 }
                 else if (request("KILLSERVER",msg))
                 {
@@ -570,9 +570,9 @@ class FileServer implements Runnable
         dos.flush();
     }
 
-    void dosearch(String searchDir, String arch,String kind,String searchTerms)
+    void dosearch(String searchDir, String query,String searchType,String resultFile)
     {
-        new Search(searchDir,arch,kind,searchTerms);
+        new Search(searchDir,query,searchType,resultFile);
     }
 
     void dols(String msg) throws IOException

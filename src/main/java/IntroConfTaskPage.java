@@ -290,7 +290,7 @@ class IntroConfTaskPage extends GenieTaskPage {
   public void setServerType() {
       String machinetypefile = KnowledgeApplet.getProductBoxDir() +
 	  "/data/machinetype";
-      String rtt = null;
+      String machineType = null;
       boolean exists = false;
       // Keeps the previous type so the E* defaults are reset only when the type changes.
       boolean defKnown = isServerMachine;
@@ -308,13 +308,13 @@ class IntroConfTaskPage extends GenieTaskPage {
       try {
 	FileClient clnt = new FileClient();
         clnt.readOpen(machinetypefile);
-	rtt = clnt.readLine();
+	machineType = clnt.readLine();
 	clnt.close();
       } catch (FileClientException fexcp) {
       }
       }
-      if (rtt != null) {
-	  if (rtt.trim().equals("desktop")) {
+      if (machineType != null) {
+	  if (machineType.trim().equals("desktop")) {
 	      isServerMachine = false;
 	  } else {
 	      isServerMachine = true;

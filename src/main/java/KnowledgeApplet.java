@@ -36,11 +36,11 @@ public class KnowledgeApplet extends Applet
 
     public void init()
     {
-        String tmp,page;
+        String loadPage,page;
 
         Config.fixNulls(this);
         // Check for a redirect url
-    	tmp=getParameter("LoadPage");
+    	loadPage=getParameter("LoadPage");
     	Enumeration apps = getAppletContext().getApplets();
 
         // Counts the applets on the page so the data is loaded only when this is the only applet
@@ -56,7 +56,7 @@ public class KnowledgeApplet extends Applet
              localeList==null || diskinfo==null)) {
 	    loadInfo(this);
 	}
-        if ( tmp!=null ) 
+        if ( loadPage!=null ) 
         {
 	        try 
                 {
@@ -65,7 +65,7 @@ public class KnowledgeApplet extends Applet
                     // "/a/b/index.html" with LoadPage "next.html" gives "/a/b/next.html", resolved
                     // against Config.homeURL.
                     String baseFile = s.substring(0,s.lastIndexOf('/'));
-                    page = baseFile+"/"+tmp;
+                    page = baseFile+"/"+loadPage;
                     loadURL = new URL(Config.homeURL,page);
                 }
                 catch ( MalformedURLException ex )
@@ -293,8 +293,8 @@ public class KnowledgeApplet extends Applet
 	    // Add the OS products found in the products directory
 	    Vector prodName = clnt.ls(prodDirectory);
 	    String loc = getDefaultLocale();
-	    String [] locall = new String [1];
-	    locall[0] = loc;
+	    String [] defaultLocales = new String [1];
+	    defaultLocales[0] = loc;
 	    for (int i=0; i<prodName.size(); i++) {
 	      s = (String)prodName.elementAt(i);
 	      // Only entries starting with "os." are OS products. One is selected when its cluster
@@ -304,7 +304,7 @@ public class KnowledgeApplet extends Applet
 		    prodDirectory + s, 
 		    Config.platform, localeCodes,
 		    getDefaultLocale());
-		aOSProd.setLocales(locall);
+		aOSProd.setLocales(defaultLocales);
 		prodList.addElement(aOSProd);
 		if (profile.getCluster().equals(aOSProd.cluster)) {
 		  aOSProd.add();
@@ -330,7 +330,7 @@ public class KnowledgeApplet extends Applet
 		    Config.platform, localeCodes,
 		    getDefaultLocale());
 	      // Every product gets only the system default locale, which may be null.
-	      aProd.setLocales(locall);
+	      aProd.setLocales(defaultLocales);
 	      prodList.addElement(aProd);
 	    }
 	    prodList.trimToSize();
@@ -439,7 +439,7 @@ public class KnowledgeApplet extends Applet
     public static void setServerType() {
       String machinetypefile = KnowledgeApplet.getProductBoxDir() +
 	  "/data/machinetype";
-      String rtt = null;
+      String machineType = null;
       boolean exists = false;
       isServerMachine = true; // default value
       try {
@@ -454,12 +454,12 @@ public class KnowledgeApplet extends Applet
       try {
 	FileClient clnt = new FileClient();
         clnt.readOpen(machinetypefile);
-	rtt = clnt.readLine();
+	machineType = clnt.readLine();
 	clnt.close();
       } catch (FileClientException fexcp) {
       }
-      if (rtt != null) {
-	  if (rtt.trim().equals("desktop")) {
+      if (machineType != null) {
+	  if (machineType.trim().equals("desktop")) {
 	      isServerMachine = false;
 	  } else {
 	      isServerMachine = true;
@@ -578,8 +578,8 @@ public class KnowledgeApplet extends Applet
   public static boolean getAsk4EStarAgain() {
       return ask4EStarAgain;
   }
-  public static void setAsk4EStarAgain(boolean ask4EStarAgain2) {
-      ask4EStarAgain = ask4EStarAgain2;
+  public static void setAsk4EStarAgain(boolean askAgain) {
+      ask4EStarAgain = askAgain;
   }
 
   static public synchronized void addToUpdateList(Updatable o) 

@@ -24,7 +24,7 @@ public class Search
    Vector rtitle = new Vector();
    OutputStreamWriter out;
 
-   public Search(String fpath, String s, String searchtype, String outfile) {
+   public Search(String fpath, String query, String searchtype, String outfile) {
       // Build msgCatalog for multiple language support
       msgCatalog = new MessageCatalog("resources.GenieData");
       
@@ -104,7 +104,7 @@ public class Search
 			 } else {
 			    // A title search tests the saved title, not the current run.
 			    if (searchtype.equals(msgCatalog.getMessage("Title Search"))) {
-			       if (title != null && wordMatches(title, s)) {
+			       if (title != null && wordMatches(title, query)) {
 				  updateTwoVector(title, dirs[q]+"/"+filename);
 			       }
 			       // A title search only looks at the first word after the heading
@@ -115,7 +115,7 @@ public class Search
 			 if (st.sval != null) {
 			    // A full-text search looks only at text after the heading and records the file at
 			    // most once, on its first matching run.
-			    if (searchtype.equals(msgCatalog.getMessage("Full Text Search")) && wordMatches(st.sval, s) && (in_h1 == true)) {
+			    if (searchtype.equals(msgCatalog.getMessage("Full Text Search")) && wordMatches(st.sval, query) && (in_h1 == true)) {
 			       updateTwoVector(title, dirs[q]+"/"+filename);
 			       matched =  false;
 			    }

@@ -102,28 +102,28 @@ class Section1 extends TaskSection {
 
 
         directionsPanel.setLayout(new BorderLayout());
-	Container foo = new Panel();
-	foo.setLayout(new ColumnLayout(LAYOUT_ALIGNMENT.EXPAND));
+	Container headerPanel = new Panel();
+	headerPanel.setLayout(new ColumnLayout(LAYOUT_ALIGNMENT.EXPAND));
 
 	Component sectionNumLabel = new Label(msgCatalog.getMessage("1."));
 	sectionNumLabel.setFont((Font)Context.getProperty("sectionNumFont"));
-	foo.add(sectionNumLabel);
-	foo.add(new GenieHorizontalSeparator());
+	headerPanel.add(sectionNumLabel);
+	headerPanel.add(new GenieHorizontalSeparator());
 
 	TextPanel tp = new TextPanel();
 	tp.setMaxWidth("Please select the Solaris software group you want:                ");
 	tp.addBreak();
 	tp.addText(msgCatalog.getMessage("Please select the Solaris software group you want:"));
-	foo.add(tp);
+	headerPanel.add(tp);
 
-	directionsPanel.add("North", foo);
+	directionsPanel.add("North", headerPanel);
 
 	ComponentScroller cs = new ComponentScroller();
 	cs.setHorizontalScrolling(false);
 
-	InsetPanel xxx = new InsetPanel();
-	xxx.setInsets( new Insets(5,0,0,0) );
-	xxx.setLayout(new ColumnLayout(LAYOUT_ALIGNMENT.EXPAND,0,0));
+	InsetPanel osPanel = new InsetPanel();
+	osPanel.setInsets( new Insets(5,0,0,0) );
+	osPanel.setLayout(new ColumnLayout(LAYOUT_ALIGNMENT.EXPAND,0,0));
 
 	cbgroup = new CheckboxGroup();
 	Vector productList;
@@ -179,11 +179,11 @@ class Section1 extends TaskSection {
 			if (p.cluster.equals(cluster)) {
 				curOSCheckbox = cb;
 			}
-			xxx.add(mp);
+			osPanel.add(mp);
 		}
 	}
 
-	cs.setComponent(xxx);
+	cs.setComponent(osPanel);
 	directionsPanel.add("Center", cs);
 
 	setDefaultDSInfo();

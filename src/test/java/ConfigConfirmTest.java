@@ -11,7 +11,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** J9: the install confirmation pages, after the loader page loaded the stand-in media. */
+/** The install confirmation pages, after the loader page loaded the stand-in media. */
 class ConfigConfirmTest {
     @TempDir Path tmp;
     Path install;

@@ -6,7 +6,7 @@ import java.nio.file.Path;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** J5: the page URLs from the document base. */
+/** The page URLs from the document base. */
 class ConfigTest {
     @Test void pageUrlsAndTheHomePage(@TempDir Path tmp) throws Exception {
         Path install = TestMedia.install(tmp);

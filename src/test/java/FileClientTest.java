@@ -7,7 +7,7 @@ import java.util.Vector;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** J2: the applets' file access, in local mode and through the file server. */
+/** The applets' file access, in local mode and through the file server. */
 class FileClientTest {
     @TempDir Path tmp;
 

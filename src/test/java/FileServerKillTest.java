@@ -7,7 +7,7 @@ import java.util.concurrent.TimeUnit;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** J1: KILLALL ends the browser named in hotjava.pid and the server itself. */
+/** KILLALL ends the browser named in hotjava.pid and the server itself. */
 class FileServerKillTest {
     @Test void killAllEndsTheBrowserAndTheServer(@TempDir Path install) throws Exception {
         Process browser = new ProcessBuilder("sleep", "60").start();

@@ -11,7 +11,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** J1: the file server's requests, through the real server on port 8080. */
+/** The file server's requests, through the real server on port 8080. */
 class FileServerTest {
     @TempDir static Path install;
     static Process server;

@@ -7,7 +7,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** J7: the initial selections wizard, as the intro page opens it. */
+/** The initial selections wizard, as the intro page opens it. */
 class IntroConfTaskPageTest {
     @TempDir Path tmp;
     StandInBrowser browser;

@@ -7,7 +7,7 @@ import java.util.Vector;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** J4: the install data loaded from the stand-in media. */
+/** The install data loaded from the stand-in media. */
 class KnowledgeAppletTest {
     @TempDir Path tmp;
 

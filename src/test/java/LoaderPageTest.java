@@ -8,7 +8,7 @@ import java.nio.file.Path;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** J4: the loader page loads the install data and redirects to its LoadPage. */
+/** The loader page loads the install data and redirects to its LoadPage. */
 class LoaderPageTest {
     @TempDir Path tmp;
 

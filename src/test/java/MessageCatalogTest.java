@@ -5,7 +5,7 @@ import java.util.Locale;
 
 import org.junit.jupiter.api.Test;
 
-/** J10: the bundle's text for the default locale, else the key. */
+/** The bundle's text for the default locale, else the key. */
 class MessageCatalogTest {
     @Test void germanDefaultLocaleGivesGermanTextAndUnknownKeysThemselves() {
         Locale old = Locale.getDefault();

@@ -8,7 +8,7 @@ import java.util.Arrays;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** J6: a product CFG file parsed for the arch and the locales. */
+/** A product CFG file parsed for the arch and the locales. */
 class ProductTest {
     @Test void parsesTheSectionsOfItsArchAndLocalesAndSerializesWhenElected(@TempDir Path tmp) throws Exception {
         Path install = TestMedia.install(tmp);

@@ -13,7 +13,7 @@ import java.nio.file.Path;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** J3: the help search page in the stand-in browser. */
+/** The help search page in the stand-in browser. */
 class SearchAppTest {
     static void press(Component c) throws Exception {
         EventQueue.invokeAndWait(() -> c.dispatchEvent(new ActionEvent(c, ActionEvent.ACTION_PERFORMED, "")));

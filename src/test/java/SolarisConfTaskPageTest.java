@@ -15,7 +15,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** J8: the OS configuration wizard, as the options page opens it. */
+/** The OS configuration wizard, as the options page opens it. */
 class SolarisConfTaskPageTest {
     @TempDir Path tmp;
     Options options;

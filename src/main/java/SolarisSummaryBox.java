@@ -28,8 +28,7 @@ class SolarisSummaryBox extends TextArea {
 	String text =  "";
 	text += msgCatalog.getMessage("Solaris Software Group:");
 	// The label keeps the two-space indent added in Section1.
-	String si1 = tp.sec1.cbgroup.getCurrent().getLabel();
-	text += si1;
+	text += tp.sec1.cbgroup.getCurrent().getLabel();
 	text += msgCatalog.getMessage("\n");
 	if (tp.sec1.sel64CheckBox.getState()) {
 		text += msgCatalog.getMessage("\t                           64 Bit Support");
